@@ -1,0 +1,16 @@
+package com.torveria.metro.graph;
+
+public class DefaultWeightedEdge extends DefaultEdge{
+
+    private static final long serialVersionUID = 229708706467350994L;
+
+    /**
+     * Used for any edge whose weight has not been set.
+     */
+    double weight = 1.0;
+
+    protected double getWeight()
+    {
+        return weight;
+    }
+}

@@ -1,0 +1,11 @@
+package com.torveria.metro.graph;
+
+/**
+ * Receives edge additions and removals, plus vertex events from VertexSetListener.
+ */
+public interface GraphListener<V, E> extends VertexSetListener<V> {
+	
+	void edgeAdded(GraphEdgeChangeEvent<V, E> e);
+	
+	void edgeRemoved(GraphEdgeChangeEvent<V, E> e);
+}
