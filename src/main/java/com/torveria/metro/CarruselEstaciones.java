@@ -73,7 +73,7 @@ public class CarruselEstaciones extends FragmentActivity {
 		pager.setCurrentItem(0);
 		nombre.setText(stations.get(0).getName());
 	}
-	private class MyChangeListener extends PageChangeListener {
+	private class MyChangeListener extends ViewPager.SimpleOnPageChangeListener {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                

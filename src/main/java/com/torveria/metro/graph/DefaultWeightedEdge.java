@@ -1,5 +1,7 @@
 package com.torveria.metro.graph;
 
+import org.jgrapht.graph.DefaultEdge;
+
 public class DefaultWeightedEdge extends DefaultEdge{
 
     private static final long serialVersionUID = 229708706467350994L;

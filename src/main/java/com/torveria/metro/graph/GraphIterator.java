@@ -1,5 +1,7 @@
 package com.torveria.metro.graph;
 
+import org.jgrapht.event.TraversalListener;
+
 import java.util.Iterator;
 
 /**

@@ -1,5 +1,8 @@
 package com.torveria.metro.graph;
 
+import org.jgrapht.event.GraphEdgeChangeEvent;
+import org.jgrapht.event.VertexSetListener;
+
 /**
  * Receives edge additions and removals, plus vertex events from VertexSetListener.
  */

@@ -7,6 +7,11 @@ import com.torveria.metro.data.DBAdapterMetro;
 import com.torveria.metro.data.Edge;
 import com.torveria.metro.data.Station;
 
+import org.jgrapht.GraphPath;
+import org.jgrapht.alg.KShortestPaths;
+import org.jgrapht.graph.DefaultDirectedWeightedGraph;
+import org.jgrapht.graph.DefaultWeightedEdge;
+
 import java.util.ArrayList;
 import java.util.List;
 
