@@ -117,9 +117,8 @@ public class MapaMetro extends SherlockActivity {
 			}
 		final	double time = metroGraph.getTimeFastestRoute();
 			
-		final	ViewMapa mapaMetro = new ViewMapa(getApplicationContext(), stations);
-		// The map view is built here but attached on the UI thread, since views can only be
-		// changed there.
+		// The map view is built and attached on the UI thread: its gesture detector needs that
+		// thread's looper, and views can only be changed there.
 		runOnUiThread(new Runnable() {
 			
 			@Override
@@ -127,7 +126,7 @@ public class MapaMetro extends SherlockActivity {
 				tiempo.setText("Tiempo: "+parseTime(time,correspondencias));
 				estaciones.setText("Estaciones: "+stations.size());
 				transbordes.setText("Correspondencias: "+(correspondencias-1));
-				frameMapa.addView(mapaMetro);
+				frameMapa.addView(new ViewMapa(getApplicationContext(), stations));
 			}
 		});
 		
