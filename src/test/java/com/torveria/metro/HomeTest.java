@@ -2,6 +2,7 @@ package com.torveria.metro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SlidingDrawer;
 import android.widget.TextView;
@@ -92,6 +94,8 @@ public class HomeTest {
 		String[] shown = new String[5];
 		for (int i = 0; i < 5; i++) {
 			shown[i] = ((TextView) list.getChildAt(i).findViewById(R.id.nameTo)).getText().toString();
+			assertNotNull(((ImageView) list.getChildAt(i).findViewById(R.id.iconFrom)).getDrawable());
+			assertNotNull(((ImageView) list.getChildAt(i).findViewById(R.id.iconTo)).getDrawable());
 		}
 		assertEquals("[Zapata, Insurgentes, Sevilla, Chapultepec, Juanacatlán]", java.util.Arrays.toString(shown));
 
