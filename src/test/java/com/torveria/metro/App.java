@@ -9,6 +9,8 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.BooleanSupplier;
+
 /**
  * Runs the app as Android would under Robolectric: starts activities from the intents the app
  * itself sends, and waits for its background tasks on the main looper.
@@ -21,7 +23,7 @@ final class App {
 	/** Starts Splash, the launcher activity, and waits until it finishes. */
 	static Splash launch() throws InterruptedException {
 		Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-		waitFor(splash);
+		waitUntil(splash::isFinishing);
 		return splash;
 	}
 
@@ -43,10 +45,10 @@ final class App {
 		return follow(MenuInicio.class);
 	}
 
-	/** Runs the main looper until the activity finishes (its AsyncTask works on a real thread). */
-	static void waitFor(Activity activity) throws InterruptedException {
+	/** Runs the main looper until the condition holds, while the app's tasks run on real threads. */
+	static void waitUntil(BooleanSupplier done) throws InterruptedException {
 		long end = System.currentTimeMillis() + 60000;
-		while (!activity.isFinishing() && System.currentTimeMillis() < end) {
+		while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(5);
 		}

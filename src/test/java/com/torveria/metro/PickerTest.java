@@ -45,8 +45,7 @@ public class PickerTest {
 		assertEquals("Observatorio", nombre.getText().toString());
 		assertEquals(20, pager.getAdapter().getCount());
 
-		View line3 = ((ViewGroup) carrusel.findViewById(R.id.pager).getRootView()).findViewWithTag("3");
-		line3.performClick();
+		carrusel.getWindow().getDecorView().findViewWithTag("3").performClick();
 		assertEquals("Indios Verdes", nombre.getText().toString());
 		pager.setCurrentItem(1);
 		assertEquals("Deportivo 18 de Marzo", nombre.getText().toString());

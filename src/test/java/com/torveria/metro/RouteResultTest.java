@@ -2,10 +2,8 @@ package com.torveria.metro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -35,11 +33,7 @@ public class RouteResultTest {
 				.putExtra("from", "San Antonio Abad").putExtra("to", "Santa Anita").putExtra("opcion", opcion);
 		MapaMetro mapa = Robolectric.buildActivity(MapaMetro.class, search).setup().get();
 		ViewGroup frame = (ViewGroup) mapa.findViewById(R.id.mapaLayout);
-		long end = System.currentTimeMillis() + 30000;
-		while (frame.getChildCount() == 0 && System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(5);
-		}
+		App.waitUntil(() -> frame.getChildCount() > 0);
 		assertTrue(frame.getChildAt(0) instanceof ViewMapa);
 		return mapa;
 	}
