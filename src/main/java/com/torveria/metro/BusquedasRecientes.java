@@ -73,12 +73,13 @@ public class BusquedasRecientes extends ListFragment {
 					catch(Exception ex){
 						ex.printStackTrace();
 						adapterMetro.borrarBusqueda(id);
-						adapterMetro.close();
 					}
 					busquedas.moveToNext();
 				}
 			setListAdapter(adapter);
 			}
+			// The rows are copied into the adapter; onResume queries them again.
+			busquedas.close();
 		}
 	}
 	
@@ -107,6 +108,11 @@ public class BusquedasRecientes extends ListFragment {
 		// Repopulates on each return so searches saved in the meantime appear.
 		poblarLista();
 		Log.w("Busquedas","onresume");
+	}
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		adapterMetro.close();
 	}
 	private class SampleBusqueda {
         public String nameFrom;
@@ -150,6 +156,7 @@ public class BusquedasRecientes extends ListFragment {
                 nameTo.setText(getItem(position).nameTo);
                 // Carries the option to onListItemClick, which reads it back from this view.
                 nameTo.setTag(getItem(position).opcion);
+                imgs.recycle();
                 return convertView;
 	}
 	}

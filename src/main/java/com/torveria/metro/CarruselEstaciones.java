@@ -115,5 +115,6 @@ public class CarruselEstaciones extends FragmentActivity {
         super.onDestroy();
         // The TypedArray must not be used after recycle.
         icons.recycle();
+        adapterMetro.close();
     }
 }

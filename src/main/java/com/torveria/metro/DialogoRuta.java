@@ -156,6 +156,13 @@ public class DialogoRuta extends Activity {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		adapterMetro.close();
+		metroGraph.closeDB();
+	}
+
 	public void showOptions() {
 		if (gps.canGetLocation()) {
 			latitude = gps.getLatitude();

@@ -35,6 +35,7 @@ public class MapaMetro extends SherlockActivity {
 	int[] nodesRoute;
 	TextView tiempo, estaciones, transbordes;
 	private ProgressDialog loading;
+	private AsyncTask<Void, Void, Void> task;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +55,7 @@ public class MapaMetro extends SherlockActivity {
 		// the detail dialog.
 		opcion = getIntent().getExtras().getInt("opcion");
 		metroGraph = new MetroGraph(this,false);
-		new MyTask().execute();
+		task = new MyTask().execute();
 		detalleTrayecto.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -123,6 +124,10 @@ public class MapaMetro extends SherlockActivity {
 			
 			@Override
 			public void run() {
+				// The screen may have been left while the route was being calculated.
+				if(isCancelled()){
+					return;
+				}
 				tiempo.setText("Tiempo: "+parseTime(time,correspondencias));
 				estaciones.setText("Estaciones: "+stations.size());
 				transbordes.setText("Correspondencias: "+(correspondencias-1));
@@ -137,6 +142,12 @@ public class MapaMetro extends SherlockActivity {
 			if(loading.isShowing()){
 			loading.dismiss();
 			}
+		}
+		@Override
+		protected void onCancelled() {
+			// The screen was left while the route was calculated: the database is closed only now
+			// that the task no longer reads it.
+			metroGraph.closeDB();
 		}
 		
 	}
@@ -153,11 +164,17 @@ public class MapaMetro extends SherlockActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if(loading.isShowing()){
+			loading.dismiss();
+		}
 		frameMapa.removeAllViews();
 		frameMapa.destroyDrawingCache();
 		frameMapa = null;
-		// Closes the database opened by MetroGraph for this screen.
-		metroGraph.closeDB();
+		// Closes the database opened by MetroGraph for this screen, at once if the route task has
+		// finished, else from the cancelled task once it stops (onCancelled).
+		if(!task.cancel(false)){
+			metroGraph.closeDB();
+		}
 		System.gc();
 	}
 }

@@ -108,4 +108,18 @@ public class HomeTest {
 		shadowOf(list).performItemClick(0);
 		assertEquals(2, app().getNextStartedActivity().getIntExtra("opcion", 0));
 	}
+
+	@Test
+	public void aSearchWhoseStationIsGoneIsDroppedAndTheOthersStay() throws Exception {
+		App.launch();
+		DBAdapterMetro db = new DBAdapterMetro(RuntimeEnvironment.getApplication()).open();
+		db.nuevaBusqueda("Observatorio", "Tacubaya", 0);
+		db.nuevaBusqueda("Observatorio", "Estación cerrada", 0);
+		db.nuevaBusqueda("Observatorio", "Zapata", 0);
+		MenuInicio home = App.follow(MenuInicio.class);
+
+		ListView list = (ListView) home.findViewById(android.R.id.list);
+		assertEquals(2, list.getAdapter().getCount());
+		assertEquals(2, db.getBusquedas().getCount());
+	}
 }

@@ -1,21 +1,31 @@
 package com.torveria.metro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torveria.metro.data.Station;
+import com.torveria.metro.graph.MetroGraph;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * San Antonio Abad (line 2) to Santa Anita, worked out from the data by hand. Fastest: San Antonio
@@ -27,15 +37,26 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class RouteResultTest {
 
+	private static Intent search(int opcion) {
+		return new Intent(RuntimeEnvironment.getApplication(), MapaMetro.class)
+				.putExtra("from", "San Antonio Abad").putExtra("to", "Santa Anita").putExtra("opcion", opcion);
+	}
+
 	private static MapaMetro route(int opcion) throws Exception {
 		App.launch();
-		Intent search = new Intent(RuntimeEnvironment.getApplication(), MapaMetro.class)
-				.putExtra("from", "San Antonio Abad").putExtra("to", "Santa Anita").putExtra("opcion", opcion);
-		MapaMetro mapa = Robolectric.buildActivity(MapaMetro.class, search).setup().get();
+		MapaMetro mapa = Robolectric.buildActivity(MapaMetro.class, search(opcion)).setup().get();
 		ViewGroup frame = (ViewGroup) mapa.findViewById(R.id.mapaLayout);
 		App.waitUntil(() -> frame.getChildCount() > 0);
 		assertTrue(frame.getChildAt(0) instanceof ViewMapa);
 		return mapa;
+	}
+
+	private static String names(List<Station> route) {
+		StringBuilder names = new StringBuilder();
+		for (Station station : route) {
+			names.append(station.getName()).append(';');
+		}
+		return names.toString();
 	}
 
 	private static String text(MapaMetro mapa, int id) {
@@ -59,10 +80,35 @@ public class RouteResultTest {
 
 		mapa.findViewById(R.id.detalleTrayecto).performClick();
 		ListView detalle = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lstRuta);
-		StringBuilder names = new StringBuilder();
+		List<Station> shown = new ArrayList<Station>();
 		for (int i = 0; i < detalle.getAdapter().getCount(); i++) {
-			names.append(((Station) detalle.getAdapter().getItem(i)).getName()).append(';');
+			shown.add((Station) detalle.getAdapter().getItem(i));
 		}
-		assertEquals("San Antonio Abad;Chabacano;Jamaica;Santa Anita;", names.toString());
+		assertEquals("San Antonio Abad;Chabacano;Jamaica;Santa Anita;", names(shown));
+	}
+
+	@Test
+	public void fewestChangesAfterTheFastestRouteOnTheSameGraph() throws Exception {
+		App.launch();
+		MetroGraph graph = new MetroGraph(RuntimeEnvironment.getApplication(), false);
+		graph.findFatestRoute("San Antonio Abad", "Santa Anita");
+		assertEquals("San Antonio Abad;Chabacano;Jamaica;Santa Anita;",
+				names(graph.findRouteCorresp("San Antonio Abad", "Santa Anita")));
+	}
+
+	@Test
+	public void leavingBeforeTheRouteIsReadyClosesTheDialogAndDoesNotCrash() throws Exception {
+		App.launch();
+		List<Runnable> routeTask = new ArrayList<Runnable>();
+		ShadowPausedAsyncTask.overrideExecutor(routeTask::add);
+		ActivityController<MapaMetro> screen = Robolectric.buildActivity(MapaMetro.class, search(1)).setup();
+		Dialog loading = ShadowDialog.getLatestDialog();
+		// The route is calculated, but the screen is left before its result reaches the screen.
+		Thread background = new Thread(routeTask.get(0));
+		background.start();
+		background.join();
+		screen.pause().stop().destroy();
+		assertFalse(loading.isShowing());
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 }

@@ -101,9 +101,13 @@ public class DBAdapterMetro {
     /**
      * The file name deleted here must be the one the helper opens. Otherwise the old data stays
      * and open() just reconnects to it. The boolean result of deleteDatabase is not checked.
-     * open() then builds a new helper and database handle.
+     * A helper already opened is closed first, so no handle stays on the deleted file. open() then
+     * builds a new helper and database handle.
      */
     public void restore(){
+    	if (sqlHelper != null) {
+    		close();
+    	}
     	context.deleteDatabase("metro_praxis");
     	open();
     }
@@ -161,8 +165,10 @@ public class DBAdapterMetro {
 				cursor.moveToNext();
 			}
 		}else{
+			cursor.close();
 			return stations;
 		}
+		cursor.close();
 		return stations;
 		
 		
@@ -196,8 +202,10 @@ public class DBAdapterMetro {
 				cursor.moveToNext();
 			}
 		}else{
+			cursor.close();
 			return stations;
 		}
+		cursor.close();
 		return stations;
     }
 
@@ -288,8 +296,10 @@ public class DBAdapterMetro {
 		}else{
 			// With no edges this returns null, while the station list methods return an empty
 			// list. Callers must check for null before iterating.
+			cursor.close();
 			return null;
 		}
+		cursor.close();
 		return edges;
 		
 		
@@ -321,6 +331,7 @@ public class DBAdapterMetro {
 		} else  {
 			station = null;
 		}
+		cursor.close();
 		return station;
     }
 
@@ -343,6 +354,7 @@ public class DBAdapterMetro {
 			Log.w("Debug", "lo que deberia eliminar " + id);
 			database.delete(TABLE_BUSQUEDAS, KEY_ID_BUSQUEDAS + "=" + id, null);
 		}
+		cursor.close();
 		// Returns the new row id, or -1 when SQLite rejects the insert. The delete above is not
 		// undone in that case.
 		return database.insert(TABLE_BUSQUEDAS, null, busqueda);

@@ -83,10 +83,11 @@ public class MetroGraph {
 		
 		this.from = from;
 		this.to = to;
-		// Asks for only the single shortest path.
+		// Asks for only the single shortest path. It is not kept as the stored routes: one path is
+		// too few for findRouteCorresp to choose from.
 		allRoutes = new KShortestPaths<Integer, DefaultWeightedEdge>(graph, from, 1);
 		routes = allRoutes.getPaths(to);
-		areRoutesCalculated = true;
+		areRoutesCalculated = false;
 		return routes;
 
 	}
