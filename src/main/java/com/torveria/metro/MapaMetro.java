@@ -51,7 +51,7 @@ public class MapaMetro extends SherlockActivity {
 		transbordes = (TextView) findViewById(R.id.transbordes);
 		from = getIntent().getExtras().getString("from");
 		to = getIntent().getExtras().getString("to");
-		// 1 selects findFatestRoute. Any other value selects findRouteCorresp, both here and in
+		// 1 selects findFastestRoute. Any other value selects findRouteCorresp, both here and in
 		// the detail dialog.
 		opcion = getIntent().getExtras().getInt("opcion");
 		metroGraph = new MetroGraph(this,false);
@@ -69,7 +69,7 @@ public class MapaMetro extends SherlockActivity {
 				if(opcion==1){
 					// The route is computed again with the same option each time the detail dialog
 					// opens.
-					route = metroGraph.findFatestRoute(from, to);
+					route = metroGraph.findFastestRoute(from, to);
 				}
 				else{
 					route = metroGraph.findRouteCorresp(from, to);
@@ -98,7 +98,7 @@ public class MapaMetro extends SherlockActivity {
 		protected Void doInBackground(Void... params) {
 			Log.w("opcion",""+opcion);
 			if(opcion==1){
-				stations = metroGraph.findFatestRoute(from, to);
+				stations = metroGraph.findFastestRoute(from, to);
 			}
 			else{
 				stations = metroGraph.findRouteCorresp(from, to);

@@ -91,7 +91,7 @@ public class RouteResultTest {
 	public void fewestChangesAfterTheFastestRouteOnTheSameGraph() throws Exception {
 		App.launch();
 		MetroGraph graph = new MetroGraph(RuntimeEnvironment.getApplication(), false);
-		graph.findFatestRoute("San Antonio Abad", "Santa Anita");
+		graph.findFastestRoute("San Antonio Abad", "Santa Anita");
 		assertEquals("San Antonio Abad;Chabacano;Jamaica;Santa Anita;",
 				names(graph.findRouteCorresp("San Antonio Abad", "Santa Anita")));
 	}

@@ -30,7 +30,7 @@ public class MetroGraph {
 	private boolean areRoutesCalculated = false;
 	private int from;
 	private int to;
-	private double weightFatestRoute;
+	private double weightFastestRoute;
 	private Context context;
 	
 		
@@ -152,7 +152,7 @@ public class MetroGraph {
 			// count is still 0.
 			if (correspondenciasRuta < correspondencias || correspondencias == 0) {
 				correspondencias = correspondenciasRuta;
-				weightFatestRoute = route.getWeight();
+				weightFastestRoute = route.getWeight();
 				fastRoute = fastRouteTemp;
 			}
 			
@@ -163,7 +163,7 @@ public class MetroGraph {
 	}
 	
 	
-	public ArrayList<Station> findFatestRoute(int from, int to){
+	public ArrayList<Station> findFastestRoute(int from, int to){
 		
 		if (!areRoutesCalculated) {
 			findRoute(from, to);
@@ -175,7 +175,7 @@ public class MetroGraph {
 		
 		// Expects at least one path between the endpoints.
 		GraphPath<Integer, DefaultWeightedEdge> route = routes.get(0);
-		weightFatestRoute = route.getWeight();
+		weightFastestRoute = route.getWeight();
 		List<DefaultWeightedEdge> edges = route.getEdgeList();
 		ArrayList<Station> fastRoute = new ArrayList<Station>();
 		
@@ -191,7 +191,7 @@ public class MetroGraph {
 	}
 	
 	
-	public ArrayList<Station> findFatestRoute(String txtfrom, String txtto){
+	public ArrayList<Station> findFastestRoute(String txtfrom, String txtto){
 		
 		int from = adapterMetro.getStationByName(txtfrom).getId();
 		int to = adapterMetro.getStationByName(txtto).getId();
@@ -205,7 +205,7 @@ public class MetroGraph {
 			}
 		}
 		GraphPath<Integer, DefaultWeightedEdge> route = routes.get(0);
-		weightFatestRoute = route.getWeight();
+		weightFastestRoute = route.getWeight();
 		List<DefaultWeightedEdge> edges = route.getEdgeList();
 		ArrayList<Station> fastRoute = new ArrayList<Station>();
 		
@@ -232,7 +232,7 @@ public class MetroGraph {
 	 * Total weight, that is travel time, of the route picked by the last find call.
 	 */
 	public double getTimeFastestRoute(){
-		return weightFatestRoute;
+		return weightFastestRoute;
 	}
 	
 	public void closeDB(){
