@@ -264,9 +264,9 @@ public class DBAdapterMetro {
 		// Direction matters: from → to is stored as given, and the reverse needs its own call.
 		// Station ids are not checked against the stations table. Returns the new row id, or -1 on
 		// failure.
-		ContentValues notification = createEdgesContentValues(from, to, weight);
+		ContentValues edge = createEdgesContentValues(from, to, weight);
 
-        return database.insert(TABLE_EDGES, null, notification);
+        return database.insert(TABLE_EDGES, null, edge);
 	}
 
 	/**
