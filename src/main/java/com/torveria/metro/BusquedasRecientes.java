@@ -46,8 +46,8 @@ public class BusquedasRecientes extends ListFragment {
 	 * station table, plus the stored option.
 	 */
 	public void poblarLista(){
-		SampleAdapter adapter;
-		adapter = new SampleAdapter(getActivity());
+		BusquedaAdapter adapter;
+		adapter = new BusquedaAdapter(getActivity());
 		busquedas = adapterMetro.getBusquedas();
 		fromColumnIndex = busquedas.getColumnIndex("from_busqueda");
 		toColumnIndex = busquedas.getColumnIndex("to_busqueda");
@@ -67,7 +67,7 @@ public class BusquedasRecientes extends ListFragment {
 					Station stationto = adapterMetro.getStationByName(to);
 					// If a row cannot be built from its stations, that stored search is deleted.
 					try{
-					adapter.add(new SampleBusqueda(stationfrom.getName(),stationto.getName(),
+					adapter.add(new Busqueda(stationfrom.getName(),stationto.getName(),
 							stationfrom.getId(),stationto.getId(),opcion));
 					}
 					catch(Exception ex){
@@ -114,7 +114,7 @@ public class BusquedasRecientes extends ListFragment {
 		super.onDestroy();
 		adapterMetro.close();
 	}
-	private class SampleBusqueda {
+	private class Busqueda {
         public String nameFrom;
         public String nameTo;
         public int iconFrom;
@@ -122,7 +122,7 @@ public class BusquedasRecientes extends ListFragment {
         public int opcion;
 
 
-        public SampleBusqueda(String nameFrom, String nameTo, int iconFrom,int iconTo,int opcion) {
+        public Busqueda(String nameFrom, String nameTo, int iconFrom,int iconTo,int opcion) {
             this.nameFrom = nameFrom;
             this.nameTo = nameTo;
             this.iconFrom = iconFrom;
@@ -131,9 +131,9 @@ public class BusquedasRecientes extends ListFragment {
         }
     }
 	
-	public class SampleAdapter extends ArrayAdapter<SampleBusqueda> {
+	public class BusquedaAdapter extends ArrayAdapter<Busqueda> {
 		Context ctx;
-        public SampleAdapter(Context context) {
+        public BusquedaAdapter(Context context) {
             super(context, 0);
             ctx = context;
         }
