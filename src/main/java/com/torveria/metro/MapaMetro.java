@@ -3,6 +3,7 @@ package com.torveria.metro;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -64,7 +65,7 @@ public class MapaMetro extends SherlockActivity {
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 				dialog.setContentView(R.layout.detalle_trayecto);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				ListView trayecto = (ListView)dialog.findViewById(R.id.lstRuta);
 				if(opcion==1){
 					// The route is computed again with the same option each time the detail dialog

@@ -34,7 +34,7 @@ public class ViewMapa extends View {
     /**
      * Starts at MIN_ZOOM, so the first pinch can only zoom in.
      */
-    private float scaleFactor = 1.484f;
+    private float scaleFactor = MIN_ZOOM;
     private ScaleGestureDetector detector;
 
     private float displayWidth;
@@ -110,8 +110,8 @@ public class ViewMapa extends View {
         
 		WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		Display display = wm.getDefaultDisplay();
-		displayWidth = (float) display.getWidth();
-		displayHeight = (float) display.getHeight();
+		displayWidth = display.getWidth();
+		displayHeight = display.getHeight();
         
         p = new Paint();
         textPaint = new Paint(); 
@@ -134,7 +134,7 @@ public class ViewMapa extends View {
         
         // At 320 dpi, convertPixelsToDp halves the bitmap size: 1200x900 becomes 565x405 after the
         // fixed offsets.
-        if( resources.getDisplayMetrics().densityDpi == 320) {
+        if( resources.getDisplayMetrics().densityDpi == DisplayMetrics.DENSITY_XHIGH) {
         	 rectangulo1 = new Rect( 0 , 0 , (int) convertPixelsToDp(b.getWidth(), context) - 35, (int) convertPixelsToDp(b.getHeight(), context) - 45);
         } else {
         	 rectangulo1 = new Rect( 0 , 0 , (int) (displayWidth - margin), viewDrawHeight);
@@ -150,11 +150,11 @@ public class ViewMapa extends View {
 	    DisplayMetrics metrics = resources.getDisplayMetrics();
 	    Log.i("Densidad",String.valueOf(metrics.densityDpi));
 	    float dp = 0;
-	    if( metrics.densityDpi == 160 )	    {
+	    if( metrics.densityDpi == DisplayMetrics.DENSITY_MEDIUM)	    {
 	    	  dp = px / 3f;
-	    } else if( metrics.densityDpi >= 320){
+	    } else if( metrics.densityDpi >= DisplayMetrics.DENSITY_XHIGH){
 	    	  dp = px / 2f;
-	    } else if( metrics.densityDpi ==  120) {
+	    } else if( metrics.densityDpi == DisplayMetrics.DENSITY_LOW) {
 	    	   dp = px / (3f);
 	    }
 	    return dp;
@@ -298,7 +298,7 @@ public class ViewMapa extends View {
    			
  			// Must match the mapping in drawRoute so the icons sit on the path. Example: at 240
  			// dpi, cx 400 maps to 400 * 0.75 + 12 = 312.
- 			if(dm.densityDpi == 320 ) { 
+ 			if(dm.densityDpi == DisplayMetrics.DENSITY_XHIGH ) { 
     			x = (float) stations.get(i).getCx();
     			y = (float) stations.get(i).getCy();
     		} else {
@@ -308,7 +308,7 @@ public class ViewMapa extends View {
 
    			if (i < stations.size() - 1) {
    				float x2 , y2;
-   				if(dm.densityDpi == 320 ) { 
+   				if(dm.densityDpi == DisplayMetrics.DENSITY_XHIGH ) { 
    					x2 = (float) stations.get(i+1).getCx();
    					y2 = (float) stations.get(i+1).getCy();    				
    				} else {
@@ -378,7 +378,7 @@ public class ViewMapa extends View {
         	
         	float x, y;
         	
-        	if(dm.densityDpi == 320 ) { 
+        	if(dm.densityDpi == DisplayMetrics.DENSITY_XHIGH ) { 
     			x = (float) stations.get(i).getCx();
     			y = (float) stations.get(i).getCy();
     		} else {
