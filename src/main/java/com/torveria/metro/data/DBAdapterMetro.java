@@ -108,7 +108,7 @@ public class DBAdapterMetro {
     	if (sqlHelper != null) {
     		close();
     	}
-    	context.deleteDatabase("metro_praxis");
+    	context.deleteDatabase(SqlHelper.DATABASE_NAME);
     	open();
     }
     

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public class SqlHelper extends SQLiteOpenHelper {
-	private static final String DATABASE_NAME = "metro_praxis";
+	static final String DATABASE_NAME = "metro_praxis";
 	/**
 	 * Raising this runs onUpgrade, which discards every existing table and its rows.
 	 */
