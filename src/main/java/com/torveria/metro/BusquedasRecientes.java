@@ -29,8 +29,7 @@ public class BusquedasRecientes extends ListFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// Inflated without a parent, so the ListFragment's own container attaches it.
-		View v = inflater.inflate(R.layout.busquedas_recientes,null);
-		return v;
+		return inflater.inflate(R.layout.busquedas_recientes,null);
 
 	}
 	@Override
