@@ -1,8 +1,0 @@
-package com.torveria.metro.graph;
-
-/**
- * Builds the edge object joining a given source and target vertex.
- */
-public interface EdgeFactory<V, E>{
-	E createEdge(V sourceVertex, V targetVertex);
-}
