@@ -126,7 +126,7 @@ public class DBAdapterMetro {
     public long nuevaCorrespondencia(int id, String name, String line, double latitude, double longitude, double cx, double cy) {
         // The id argument is stored as id_corresp, and _id is left to the database. Returns the
         // new row id, or -1 on failure.
-        ContentValues station = createCorrespondeciaContentValues(id,name, line, latitude, longitude, cx, cy);
+        ContentValues station = createCorrespondenciaContentValues(id,name, line, latitude, longitude, cx, cy);
         return database.insert(TABLE_CORRESPONDENCIAS, null, station);
     }
 
@@ -220,14 +220,14 @@ public class DBAdapterMetro {
         return parseCursorToStation(cursor);
     }
 
-    public Station getStationByName(String names){
+    public Station getStationByName(String name){
         // The name is bound as an argument and must match the stored text exactly, accents
         // included: "Juanacatlan" finds nothing. A null name is looked up as the text "null".
         Cursor cursor = this.database.query(
                 true, TABLE_STATIONS, new String[]{
                         KEY_ID_STATIONS,KEY_NAME,KEY_LINE, KEY_LATITUDE,KEY_LONGITUDE,KEY_CX,KEY_CY},
                 KEY_NAME + "=?",
-                new String[]{String.valueOf(names)}, null, null, null, null);
+                new String[]{String.valueOf(name)}, null, null, null, null);
         return parseCursorToStation(cursor);
     }
 
@@ -404,7 +404,7 @@ public class DBAdapterMetro {
         return values;
     }
     
-    private ContentValues createCorrespondeciaContentValues(int id, String name, String line, double latitude, double longitude,double cx, double cy) {
+    private ContentValues createCorrespondenciaContentValues(int id, String name, String line, double latitude, double longitude,double cx, double cy) {
         ContentValues values = new ContentValues();
         // The id goes into id_corresp, not _id. This is what lets one station be inserted once per
         // line.
