@@ -99,8 +99,8 @@ public class DBAdapterMetro {
     }
     
     /**
-     * The file name deleted here must be the one the helper opens. Otherwise the old data stays
-     * and open() just reconnects to it. The boolean result of deleteDatabase is not checked.
+     * Deletes the helper's own database file, so open() starts on empty tables. The boolean
+     * result of deleteDatabase is not checked.
      * A helper already opened is closed first, so no handle stays on the deleted file. open() then
      * builds a new helper and database handle.
      */
